@@ -26,7 +26,7 @@ public class get_share extends Activity {
 	          // Null or empty text keeps the previously stored lookup word.
 	          if (sharedText != null && sharedText.length() > 0) {
 	              final SharedPreferences preferences =
-	                      getSharedPreferences("MainActivity", 0);
+	                      getSharedPreferences("MainActivity", MODE_PRIVATE);
 	              final SharedPreferences.Editor editor = preferences.edit();
 	              editor.putString("Lookup_word", sharedText);
 	              // commit() writes synchronously, so the word is stored before the splash screen

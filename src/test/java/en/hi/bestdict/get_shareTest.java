@@ -19,7 +19,7 @@ public class get_shareTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertEquals("bestdict.common.code.SplashScreen", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(activity.isFinishing());
-		return activity.getSharedPreferences("MainActivity", 0).getString("Lookup_word", null);
+		return activity.getSharedPreferences("MainActivity", get_share.MODE_PRIVATE).getString("Lookup_word", null);
 	}
 
 	@Test
